@@ -39,10 +39,10 @@ String SizeTEXT="20";
         setContentView(R.layout.activity_change_name);
 
 
-        ColorSpin=(Spinner) findViewById(R.id.spinner);
+        ColorSpin=findViewById(R.id.spinner);
         ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,Color);
         ColorSpin.setAdapter(adapter);
-        SaeName=(Button)findViewById(R.id.savename);
+        SaeName=findViewById(R.id.savename);
         Cansel=findViewById(R.id.cansel);
         Name=findViewById(R.id.editText);
         SizeTxt=findViewById(R.id.changesize);
