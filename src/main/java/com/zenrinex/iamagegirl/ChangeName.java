@@ -18,9 +18,9 @@ import android.widget.Toast;
  * the "name", "color" and "size" extras.
  */
 public class ChangeName extends Activity {
-Button SaeName,Cansel;
+Button SaveName,Cansel;
     EditText Name;
-    Spinner ColorSpin,SizeTxt;
+    Spinner ColorSpin,SizeSpin;
     /**
      * The first entry in each array is matched by no branch of its listener, so selecting it keeps
      * the previous value.
@@ -42,21 +42,21 @@ String SizeTEXT="20";
         ColorSpin=findViewById(R.id.spinner);
         ArrayAdapter<String> adapter= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,Color);
         ColorSpin.setAdapter(adapter);
-        SaeName=findViewById(R.id.savename);
+        SaveName=findViewById(R.id.savename);
         Cansel=findViewById(R.id.cansel);
         Name=findViewById(R.id.editText);
-        SizeTxt=findViewById(R.id.changesize);
+        SizeSpin=findViewById(R.id.changesize);
         ArrayAdapter<String> adaptersize= new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,SizeFont);
-        SizeTxt.setAdapter(adaptersize);
-        SaeName.setOnClickListener(new View.OnClickListener() {
+        SizeSpin.setAdapter(adaptersize);
+        SaveName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String Nptxt=Name.getText().toString();
+                String nameText=Name.getText().toString();
                 // An empty name keeps the screen open and sets no result. Whitespace-only text is
                 // not empty and passes.
-                if (!Nptxt.isEmpty()){
+                if (!nameText.isEmpty()){
                     Intent resultIntent=new Intent();
-                    resultIntent.putExtra("name",Nptxt);
+                    resultIntent.putExtra("name",nameText);
                     resultIntent.putExtra("color",ColorNameText);
                     resultIntent.putExtra("size",SizeTEXT);
                     setResult(RESULT_OK,resultIntent);
@@ -111,7 +111,7 @@ String SizeTEXT="20";
 
             }
         });
-        SizeTxt.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        SizeSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 String item=parent.getItemAtPosition(position).toString();
